@@ -1,0 +1,189 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Vector;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+
+public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListener, KeyListener
+{
+	JLabel la;	
+	Vector<String> lcontent;
+  JList<String> l;
+  JScrollPane spl;
+  Thread t;
+  JButton b;
+  boolean startb=false;
+  static OpenLevelMpoint3D2 app2;
+  JPanel p1;
+  KeyboardMapperSwing km=null;
+	Mpoint3D2 game;
+	private static final long serialVersionUID = -4790045991440085761L;
+
+  public OpenLevelMpoint3D2()
+  {
+    super("Mpoint3D2");
+    pack();
+    la=new JLabel("Mpoint3D For Two Steering: ESC, cursor keys, delete, s, y, x, c, a");
+    add(la);
+    la.setBounds(10,40,780,27);
+    app2=this;
+    setSize(800,520);
+    setLayout(null);
+    p1=new JPanel();
+    p1.setLayout(null);
+    add(p1);      
+    p1.setBounds(0,80,800,400);
+    lcontent=new Vector<String>();
+    l=new JList<String>(lcontent);
+    spl=new JScrollPane(l);
+    b=new JButton("open");      
+    p1.add(spl);
+    p1.add(b);      
+    spl.setBounds(10,40,380,300);
+    b.setBounds(10,350,380,27);
+    readLevelList();
+    setVisible(true);
+    setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+    b.addActionListener(this);
+    addKeyListener(this);
+    requestFocus();
+    t=new Thread(this);
+    t.start();      
+  }
+
+  public static InputStream getInputStream(String name)
+  {
+    try
+    {
+       return new FileInputStream(name);
+    }
+    catch(Exception e)
+    {
+      e.printStackTrace(System.out);
+    }
+    return null;
+  }
+
+
+  public void run()
+  {
+		if(km==null)
+		{
+			p1.setVisible(false);
+			km=new KeyboardMapperSwing();
+	    add(km);      
+	    km.setBounds(0,70,400,400);
+	    km.setVisible(true);
+	    while(!km.closed)
+	    {
+	      try
+	      {
+	        Thread.sleep(100);
+	      }
+	      catch(Exception e){}
+	    }
+			p1.setVisible(true);
+			requestFocus();
+		}
+    while(true)
+    {
+      try
+      {
+        Thread.sleep(100);
+        int index=l.getSelectedIndex();
+        if(startb && index!=-1 && index<lcontent.size())
+        {
+          startb=false;
+          String spst= lcontent.elementAt(index);
+          la.setText("Mpoint3D");
+					game=new Mpoint3D2(this,spst);
+		      p1.setVisible(false);
+		      add(game);
+					game.setBounds(0,80,800,400);
+		      requestFocus();
+        }
+        else
+        {
+          if(startb)
+          {
+            startb=false;
+          }
+        }
+      }
+      catch(Exception e)
+      {
+      }
+    }
+  }
+
+  public static void main(String[] args)
+  {
+		new OpenLevelMpoint3D2();
+  }
+
+  public void actionPerformed(ActionEvent ev)
+  {
+    if(ev.getSource()==b)
+    {
+      startb=true;
+    }
+  }
+
+  public void keyTyped(KeyEvent ev)
+  {
+  }
+
+  public void keyPressed(KeyEvent ev)
+  {
+    requestFocus();
+    int keyCode=ev.getKeyCode();
+    if(km!=null && km.applyb)
+    {       
+      keyCode=km.getKeyCode(keyCode);
+    }    
+    if(game!=null && keyCode>0)
+    {
+      game.process(keyCode);
+    }    
+  }
+
+  public void keyReleased(KeyEvent ev)
+  {
+  }
+
+
+  public void readLevelList()
+  {
+    try
+    {
+      InputStream fin=getInputStream("levs.ini");
+      BufferedReader in=new BufferedReader(new InputStreamReader(fin));
+      String s = "";
+      do
+      {
+        s=in.readLine();
+        if(s!=null)
+        {
+          lcontent.addElement(s);
+        }
+      }
+      while(s!=null);
+      fin.close();
+      l.setListData(lcontent);
+    }
+    catch(Exception e)
+    {
+    }
+  }
+}
