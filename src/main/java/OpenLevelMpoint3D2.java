@@ -27,7 +27,7 @@ public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListen
   static OpenLevelMpoint3D2 app2;
   JPanel p1;
   KeyboardMapperSwing km=null;
-	Mpoint3D2 game;
+	Mpoint3D2Swing game;
 	private static final long serialVersionUID = -4790045991440085761L;
 
   public OpenLevelMpoint3D2()
@@ -107,7 +107,7 @@ public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListen
           startb=false;
           String spst= lcontent.elementAt(index);
           la.setText("Mpoint3D");
-					game=new Mpoint3D2(this,spst);
+					game=new Mpoint3D2Swing(this,spst);
 		      p1.setVisible(false);
 		      add(game);
 					game.setBounds(0,80,800,400);

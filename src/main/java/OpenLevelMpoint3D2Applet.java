@@ -26,7 +26,7 @@ public class OpenLevelMpoint3D2Applet extends JApplet implements Runnable, Actio
   static OpenLevelMpoint3D2Applet app2;
   JPanel p1;
   KeyboardMapperAppletSwing km=null;
-	Mpoint3D2 game;
+	Mpoint3D2AppletSwing game;
 	private static final long serialVersionUID = -4790045991440085761L;
 
   public void init()
@@ -103,7 +103,7 @@ public class OpenLevelMpoint3D2Applet extends JApplet implements Runnable, Actio
           startb=false;
           String spst= lcontent.elementAt(index);
           la.setText("Mpoint3D");
-					game=new Mpoint3D2(this,spst);
+					game=new Mpoint3D2AppletSwing(this,spst);
 		      p1.setVisible(false);
 		      add(game);
 					game.setBounds(0,80,800,400);

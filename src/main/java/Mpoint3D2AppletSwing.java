@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import javax.swing.JPanel;
 
-class Mpoint3D2 extends JPanel implements Runnable {
+class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 	Thread t;
 	int xpos = 0;
 	int ypos = 0;
@@ -71,7 +71,7 @@ class Mpoint3D2 extends JPanel implements Runnable {
 
 	private static final long serialVersionUID = -7991754345751094112L;
 	
-	public Mpoint3D2(OpenLevelMpoint3D2Applet ol2, String name) {
+	public Mpoint3D2AppletSwing(OpenLevelMpoint3D2Applet ol2, String name) {
 
 		super();
 		this.setLayout(null);

@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import javax.swing.JPanel;
 
-class Mpoint3D2 extends JPanel implements Runnable {
+class Mpoint3D2Swing extends JPanel implements Runnable {
 
 	private static final long serialVersionUID = -7991754345751094112L;
 
@@ -46,7 +46,7 @@ class Mpoint3D2 extends JPanel implements Runnable {
 
 	int keycode = 0;
 
-	public Mpoint3D2(OpenLevelMpoint3D2 ol, String name) {
+	public Mpoint3D2Swing(OpenLevelMpoint3D2 ol, String name) {
 		this.setLayout(null);
 		this.ol = ol;
 		pcolor = new Color(255, 255, 0);
