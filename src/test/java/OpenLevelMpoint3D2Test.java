@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.util.Arrays;
@@ -40,8 +41,8 @@ public class OpenLevelMpoint3D2Test
 		Await.value(() -> !game.moveplayer2);
 
 		press(app,KeyEvent.VK_ESCAPE);
-		Await.value(() -> app.p1.isVisible());
+		Await.value(() -> !game.running);
+		assertTrue(app.p1.isVisible());
 		assertFalse(game.isVisible());
-		assertFalse(game.running);
 	}
 }
