@@ -187,8 +187,8 @@ class Mpoint3D2 extends Panel implements Runnable {
     }
     if (key==1004) {
       if (moveplayer) keyPressed(-3); else {
-        if (inverse==true) { beta+=Math.PI/90; if (beta>Math.PI/2) { beta=Math.PI/2-Math.PI/90; alpha+=Math.PI; if (alpha>2*Math.PI) alpha-=2*Math.PI; inverse=true; eng.setInverseOn(); } }
-        else { beta-=Math.PI/90; if (beta<-Math.PI/2) { beta=-Math.PI/2+Math.PI/90; alpha+=Math.PI; if (alpha>2*Math.PI) alpha-=2*Math.PI; inverse=false; eng.setInverseOff(); } }
+        if (inverse==true) { beta+=Math.PI/90; if (beta>Math.PI/2) { beta=Math.PI/2-Math.PI/90; alpha+=Math.PI; if (alpha>2*Math.PI) alpha-=2*Math.PI; inverse=false; eng.setInverseOff(); } }
+        else { beta-=Math.PI/90; if (beta<-Math.PI/2) { beta=-Math.PI/2+Math.PI/90; alpha+=Math.PI; if (alpha>2*Math.PI) alpha-=2*Math.PI; inverse=true; eng.setInverseOn(); } }
       }
     }
     if (key==1007) {
@@ -211,8 +211,8 @@ class Mpoint3D2 extends Panel implements Runnable {
     }
     if (key==115) {
       if (moveplayer2) keyPressed2(-3); else {
-        if (inverse2==true) { beta2+=Math.PI/90; if (beta2>Math.PI/2) { beta2=Math.PI/2-Math.PI/90; alpha2+=Math.PI; if (alpha2>2*Math.PI) alpha2-=2*Math.PI; inverse2=true; eng2.setInverseOn(); } }
-        else { beta2-=Math.PI/90; if (beta2<-Math.PI/2) { beta2=-Math.PI/2+Math.PI/90; alpha2+=Math.PI; if (alpha2>2*Math.PI) alpha2-=2*Math.PI; inverse2=false; eng2.setInverseOff(); } }
+        if (inverse2==true) { beta2+=Math.PI/90; if (beta2>Math.PI/2) { beta2=Math.PI/2-Math.PI/90; alpha2+=Math.PI; if (alpha2>2*Math.PI) alpha2-=2*Math.PI; inverse2=false; eng2.setInverseOff(); } }
+        else { beta2-=Math.PI/90; if (beta2<-Math.PI/2) { beta2=-Math.PI/2+Math.PI/90; alpha2+=Math.PI; if (alpha2>2*Math.PI) alpha2-=2*Math.PI; inverse2=true; eng2.setInverseOn(); } }
       }
     }
     if (key==99) {

@@ -294,8 +294,8 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 						alpha += Math.PI;
 						if (alpha > 2 * Math.PI)
 							alpha -= 2 * Math.PI;
-						inverse = true;
-						eng.setInverseOn();
+						inverse = false;
+						eng.setInverseOff();
 
 					}
 				} else {
@@ -305,8 +305,8 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 						alpha += Math.PI;
 						if (alpha > 2 * Math.PI)
 							alpha -= 2 * Math.PI;
-						inverse = false;
-						eng.setInverseOff();
+						inverse = true;
+						eng.setInverseOn();
 					}
 				}
 			}
@@ -382,8 +382,8 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 						alpha2 += Math.PI;
 						if (alpha2 > 2 * Math.PI)
 							alpha2 -= 2 * Math.PI;
-						inverse2 = true;
-						eng2.setInverseOn();
+						inverse2 = false;
+						eng2.setInverseOff();
 
 					}
 				} else {
@@ -393,8 +393,8 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 						alpha2 += Math.PI;
 						if (alpha2 > 2 * Math.PI)
 							alpha2 -= 2 * Math.PI;
-						inverse2 = false;
-						eng2.setInverseOff();
+						inverse2 = true;
+						eng2.setInverseOn();
 					}
 				}
 			}

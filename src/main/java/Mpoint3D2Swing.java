@@ -251,8 +251,8 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 					alpha += Math.PI;
 					if (alpha > 2 * Math.PI)
 						alpha = alpha - 2 * Math.PI;
-					inverse = true;
-					eng.setInverseOn();
+					inverse = false;
+					eng.setInverseOff();
 				}
 			} else {
 				beta -= Math.PI / 90.0;
@@ -261,8 +261,8 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 					alpha += Math.PI;
 					if (alpha > 2 * Math.PI)
 						alpha = alpha - 2 * Math.PI;
-					inverse = false;
-					eng.setInverseOff();
+					inverse = true;
+					eng.setInverseOn();
 				}
 			}
 		}
@@ -330,8 +330,8 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 					alpha2 += Math.PI;
 					if (alpha2 > 2 * Math.PI)
 						alpha2 = alpha2 - 2 * Math.PI;
-					inverse2 = true;
-					eng2.setInverseOn();
+					inverse2 = false;
+					eng2.setInverseOff();
 				}
 			} else {
 				beta2 -= Math.PI / 90.0;
@@ -340,8 +340,8 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 					alpha2 += Math.PI;
 					if (alpha2 > 2 * Math.PI)
 						alpha2 = alpha2 - 2 * Math.PI;
-					inverse2 = false;
-					eng2.setInverseOff();
+					inverse2 = true;
+					eng2.setInverseOn();
 				}
 			}
 		}

@@ -176,10 +176,44 @@ public class Mpoint3D2SwingTest
 		assertEquals(3*Math.PI/2-Math.PI/90,game.alpha,1e-9);
 		game.process2(KeyEvent.VK_DOWN);
 		assertEquals(Math.PI/2-2*Math.PI/90,game.beta,1e-9);
+		for(int i=0;i<3;i++) // up back over the vertical: the view turns back
+		{
+			game.process2(KeyEvent.VK_UP);
+		}
+		assertFalse(game.inverse);
+		assertFalse(game.eng.inverse);
+		assertEquals(Math.PI/2-Math.PI/90,game.alpha,1e-9);
 
 		game.process2(KeyEvent.VK_A);
 		game.process2(KeyEvent.VK_S);
 		assertEquals(Math.PI/4-Math.PI/90,game.beta2,1e-9);
 		assertFalse(game.inverse2);
+		for(int i=0;i<67;i++) // up past the vertical: the view turns over
+		{
+			game.process2(KeyEvent.VK_S);
+		}
+		assertTrue(game.inverse2);
+		assertTrue(game.eng2.inverse);
+		game.process2(KeyEvent.VK_S);
+		assertEquals(-Math.PI/2+2*Math.PI/90,game.beta2,1e-9);
+	}
+
+	@Test
+	public void theAwtPanelsCamerasTurnOverGoingUp() throws Exception
+	{
+		Mpoint3D2 game=new Mpoint3D2(app,"level1.lev");
+		game.running=false;
+		game.t.join();
+		game.process(127);
+		game.process(97);
+		for(int i=0;i<68;i++) // both up keys past the vertical: the views turn over
+		{
+			game.process(1004);
+			game.process(115);
+		}
+		assertTrue(game.inverse);
+		assertTrue(game.eng.inverse);
+		assertTrue(game.inverse2);
+		assertTrue(game.eng2.inverse);
 	}
 }

@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.event.KeyEvent;
 import java.util.Arrays;
 
 import javax.swing.JFrame;
@@ -33,6 +35,14 @@ public class OpenLevelMpoint3D2AppletTest
 		game.t.join();
 		assertEquals(700,game.xstart);
 		assertEquals(4,game.treasures);
+
+		game.process2(KeyEvent.VK_DELETE);
+		for(int i=0;i<68;i++) // up past the vertical: the view turns over
+		{
+			game.process2(KeyEvent.VK_UP);
+		}
+		assertTrue(game.inverse);
+		assertTrue(game.eng.inverse);
 
 		game.lifes=1;
 		game.xpos=8*50;
