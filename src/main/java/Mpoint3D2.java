@@ -30,7 +30,7 @@ class Mpoint3D2 extends Panel implements Runnable {
    boolean running=true;
    Color pcolor,pcolor2;
    boolean all=false,all2=false;
-   int keycode2;
+   int keycode;
 
   public Mpoint3D2(OpenLevelMpoint3D2 ol,String name) {
     setLayout(null);
@@ -109,8 +109,8 @@ class Mpoint3D2 extends Panel implements Runnable {
     double rot,rot2;
     int counter=0;
     while (running) {
-      if (keycode2!=0) process(keycode2);
-      keycode2=0;
+      if (keycode!=0) process(keycode);
+      keycode=0;
       step();
       if (counter>=100) { counter=0; System.gc(); }
       counter++;
@@ -165,41 +165,41 @@ class Mpoint3D2 extends Panel implements Runnable {
     new OpenLevelMpoint3D2();
   }
 
-  public boolean handleEventb(Event evt) {
+  public boolean handleEvent(Event evt) {
     if (evt.id==Event.WINDOW_DESTROY) System.exit(0);
     if (evt.id==Event.KEY_PRESS || evt.id==Event.KEY_ACTION) {
 
       int key=evt.key;
       if (ol.km!=null && ol.km.applyb) key=ol.km.getKeyCode(key);
-      if (key==27) { hide(); OpenLevelMpoint3D2.app2.p1.show(); running=false; }
-      keycode2=key;
+      if (key==Event.ESCAPE) { hide(); OpenLevelMpoint3D2.app2.p1.show(); running=false; }
+      keycode=key;
     }
 
     return false;
   }
 
   public void process(int key) {
-    if (key==1005) {
+    if (key==Event.DOWN) {
       if (moveplayer) keyPressed(-4); else {
         if (inverse==false) { beta+=Math.PI/90; if (beta>Math.PI/2) { beta=Math.PI/2-Math.PI/90; alpha+=Math.PI; if (alpha>2*Math.PI) alpha-=2*Math.PI; inverse=true; eng.setInverseOn(); } }
         else { beta-=Math.PI/90; if (beta<-Math.PI/2) { beta=-Math.PI/2+Math.PI/90; alpha+=Math.PI; if (alpha>2*Math.PI) alpha-=2*Math.PI; inverse=false; eng.setInverseOff(); } }
       }
     }
-    if (key==1004) {
+    if (key==Event.UP) {
       if (moveplayer) keyPressed(-3); else {
         if (inverse==true) { beta+=Math.PI/90; if (beta>Math.PI/2) { beta=Math.PI/2-Math.PI/90; alpha+=Math.PI; if (alpha>2*Math.PI) alpha-=2*Math.PI; inverse=false; eng.setInverseOff(); } }
         else { beta-=Math.PI/90; if (beta<-Math.PI/2) { beta=-Math.PI/2+Math.PI/90; alpha+=Math.PI; if (alpha>2*Math.PI) alpha-=2*Math.PI; inverse=true; eng.setInverseOn(); } }
       }
     }
-    if (key==1007) {
+    if (key==Event.RIGHT) {
       if (moveplayer) { if (all==false) keyPressed(-1); }
       else { alpha-=Math.PI/90; if (alpha<0) alpha+=2*Math.PI; }
     }
-    if (key==1006) {
+    if (key==Event.LEFT) {
       if (moveplayer) { if (all==false) keyPressed(-2); }
       else { alpha+=Math.PI/90; if (alpha>2*Math.PI) alpha-=2*Math.PI; }
     }
-    if (key==127) {
+    if (key==Event.DELETE) {
       if (moveplayer) moveplayer=false; else moveplayer=true;
     }
 

@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Event;
 import java.awt.event.KeyEvent;
 
 import org.junit.BeforeClass;
@@ -199,11 +200,14 @@ public class Mpoint3D2SwingTest
 	}
 
 	@Test
-	public void theAwtPanelsCamerasTurnOverGoingUp() throws Exception
+	public void theAwtPanelTakesItsKeysAndItsCamerasTurnOverGoingUp() throws Exception
 	{
 		Mpoint3D2 game=new Mpoint3D2(app,"level1.lev");
 		game.running=false;
 		game.t.join();
+		// AWT hands the panel its keys through handleEvent
+		game.postEvent(new Event(game,0,Event.KEY_PRESS,0,0,Event.DELETE,0));
+		assertEquals(Event.DELETE,game.keycode);
 		game.process(127);
 		game.process(97);
 		for(int i=0;i<68;i++) // both up keys past the vertical: the views turn over
