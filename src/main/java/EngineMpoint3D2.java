@@ -38,7 +38,6 @@ class EngineMpoint3D2 extends JPanel {
 		inverse = false;
 	}
 	synchronized public void run() {
-		int speed = 1;
 	}
 
 	public synchronized void setNotProcessed() {
@@ -195,16 +194,15 @@ class EngineMpoint3D2 extends JPanel {
 		double x = v.xb;
 		double y = v.yb;
 		double z = v.zb;
-		int Bildbreite = (int) (getSize().width / 2);
-		double xpos = Math.atan(y / x) / (0.5235987755982988) * Bildbreite;
-		double ypos = Math.atan(z / x) / (0.5235987755982988) * Bildbreite;
+		int Bildbreite = getSize().width / 2;
+		double xpos = Math.atan(y / x) / (Math.PI / 6) * Bildbreite;
+		double ypos = Math.atan(z / x) / (Math.PI / 6) * Bildbreite;
 		return new Vektor(xpos, ypos, x);
 	}
 	synchronized public void paint(Graphics g) {
 		if (first) {
 			return;
 		}
-	if (!ison && paintg!=null) {}
 		h.setColor(Color.white);    // paint on Image
 		h.fillRect(0, 0, 800, 600);
 		setNotProcessed();
@@ -235,7 +233,7 @@ class EngineMpoint3D2 extends JPanel {
 					Vektor n = getCoord(o);
 					if (n.z>0) {
 					Radius = (int) (Math.atan(pgd.radius/pgr[i].entf)/
-									(0.5235987755982988) * getSize().width / 2);
+									(Math.PI / 6) * getSize().width / 2);
 					h.setColor(pgd.col);
 					if (!inverse) {
 						h.fillOval(halfWidth - Radius + (int) (n.x),
