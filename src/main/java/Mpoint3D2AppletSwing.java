@@ -71,11 +71,11 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 
 	private static final long serialVersionUID = -7991754345751094112L;
 	
-	public Mpoint3D2AppletSwing(OpenLevelMpoint3D2Applet ol2, String name) {
+	public Mpoint3D2AppletSwing(OpenLevelMpoint3D2Applet ol, String name) {
 
 		super();
 		this.setLayout(null);
-		this.ol = ol2;
+		this.ol = ol;
 		pcolor = new Color(255, 255, 0);
 		pcolor2 = new Color(255, 0, 0);
 		eng = new EngineMpoint3D2();
@@ -117,16 +117,16 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 	public void loadScreen() {
 		try {
 			InputStream inputstream = OpenLevelMpoint3D2Applet.getInputStream(name);
-			for (int y = 0; y < 30; y++)
-				for (int x = 0; x < 18; x++) {
-					screen[y][x] = inputstream.read();
+			for (int x = 0; x < 30; x++)
+				for (int y = 0; y < 18; y++) {
+					screen[x][y] = inputstream.read();
 
-					if (screen[y][x] == 4)
+					if (screen[x][y] == 4)
 						treasures++;
 					// start tile: place both players here
-					if (screen[y][x] == 3) {
-						xpos = y * 50;
-						ypos = x * 50;
+					if (screen[x][y] == 3) {
+						xpos = x * 50;
+						ypos = y * 50;
 						xpos2 = xpos;
 						ypos2 = ypos;
 						xstart = xpos;
@@ -150,7 +150,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 
 						player2b.transform(xpos, ypos, 0);
 						eng.add(player2b);
-						screen[y][x] = 0;
+						screen[x][y] = 0;
 					}
 				}
 		} catch (Exception e) {
@@ -178,36 +178,36 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 			double cx = camerapos.x + cameraposplus.x;
 			double cy = camerapos.y + cameraposplus.y;
 			double cz = camerapos.z + cameraposplus.z;
-			double xalpha = alpha;
-			double xbeta = beta;
+			double alphat = alpha;
+			double betat = beta;
 
 			cameraposplus2.x = Math.cos(alpha2) * 300;
 			cameraposplus2.y = Math.sin(alpha2) * 300;
 			double cx2 = camerapos2.x + cameraposplus2.x;
 			double cy2 = camerapos2.y + cameraposplus2.y;
 			double cz2 = camerapos2.z + cameraposplus2.z;
-			double xalpha2 = alpha2;
-			double xbeta2 = beta2;
+			double alphat2 = alpha2;
+			double betat2 = beta2;
 
 			setWallOn();
 
 			eng.transform(-cx, -cy, -cz);
 			// rotation.
-			double tmp = xalpha + Math.PI;
-			if (tmp > 2 * Math.PI)
-				tmp -= 2 * Math.PI;
-			eng.rotLeft(-(tmp));
-			eng.rotUp(xbeta);
+			double rot = alphat + Math.PI;
+			if (rot > 2 * Math.PI)
+				rot -= 2 * Math.PI;
+			eng.rotLeft(-rot);
+			eng.rotUp(betat);
 			// move
 			eng.move();
 
 			eng2.transform(-cx2, -cy2, -cz2);
 			// rotation.
-			double tmp2 = xalpha2 + Math.PI;
-			if (tmp2 > 2 * Math.PI)
-				tmp2 -= 2 * Math.PI;
-			eng2.rotLeft(-(tmp2));
-			eng2.rotUp(xbeta2);
+			double rot2 = alphat2 + Math.PI;
+			if (rot2 > 2 * Math.PI)
+				rot2 -= 2 * Math.PI;
+			eng2.rotLeft(-rot2);
+			eng2.rotUp(betat2);
 			// move
 			eng2.move();
 			eng.setOn();
@@ -220,13 +220,13 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 			}
 			eng.setOff();
 			// undo rotation.
-			eng.rotUp(-xbeta);
-			eng.rotLeft(tmp);
+			eng.rotUp(-betat);
+			eng.rotLeft(rot);
 			eng.transform(cx, cy, cz);
 
 			// undo rotation.
-			eng2.rotUp(-xbeta2);
-			eng2.rotLeft(tmp2);
+			eng2.rotUp(-betat2);
+			eng2.rotLeft(rot2);
 			eng2.transform(cx2, cy2, cz2);
 
 			setWallOff();
@@ -246,7 +246,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 	
 	public void process2(int keyCode) {
 	
-		if (keyCode == KeyEvent.VK_ESCAPE || keyCode == 27) {
+		if (keyCode == KeyEvent.VK_ESCAPE) {
 			this.setVisible(false);
 			OpenLevelMpoint3D2Applet.app2.p1.setVisible(true);
 
@@ -658,7 +658,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 		camerapos.x = xpos;
 		camerapos.y = ypos;
 
-		int blocked = 0;
+		int hits = 0;
 
 		int rx = (xpos + 25) / 50;
 		int ry = (ypos + 25) / 50;
@@ -679,10 +679,10 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 				ydrift = -ydrift;
 			}
 			if (screen[rx][ry] == 5) {
-				blocked++;
+				hits++;
 			}
 			if (screen[rx][ry] == 6) {
-				blocked++;
+				hits++;
 			}
 			if (screen[rx][ry] == 7) {
 				xdrift = (int) (Math.random() * 20) - 10;
@@ -706,7 +706,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 		camerapos2.x = xpos2;
 		camerapos2.y = ypos2;
 
-		int blocked2 = 0;
+		int hits2 = 0;
 
 		int rx2 = (xpos2 + 25) / 50;
 		int ry2 = (ypos2 + 25) / 50;
@@ -727,10 +727,10 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 				ydrift2 = -ydrift2;
 			}
 			if (screen[rx2][ry2] == 5) {
-				blocked2++;
+				hits2++;
 			}
 			if (screen[rx2][ry2] == 6) {
-				blocked2++;
+				hits2++;
 			}
 			if (screen[rx2][ry2] == 7) {
 				xdrift2 = (int) (Math.random() * 20) - 10;
@@ -750,7 +750,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 		if ((treasures == 0) && (lifes > 0) && (lifes2 > 0))
 			OpenLevelMpoint3D2Applet.app2.la.setText("You won!");
 
-		if ((blocked != 0) && (treasures > 0)) {
+		if ((hits != 0) && (treasures > 0)) {
 			lifes--;
 			if (lifes <= 0) {
 				OpenLevelMpoint3D2Applet.app2.la.setText("You lost!");
@@ -765,7 +765,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 			}
 		}
 
-		if ((blocked2 != 0) && (treasures > 0)) {
+		if ((hits2 != 0) && (treasures > 0)) {
 			lifes2--;
 			if (lifes2 <= 0) {
 				OpenLevelMpoint3D2Applet.app2.la.setText("You lost!");

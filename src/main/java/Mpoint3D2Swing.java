@@ -87,10 +87,10 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 	// Reads the 30x18 level grid; cell 4 is a treasure, cell 3 the start position.
 	public void loadScreen() {
 		try {
-			InputStream din = OpenLevelMpoint3D2.getInputStream(name);
+			InputStream is = OpenLevelMpoint3D2.getInputStream(name);
 			for (int i = 0; i < 30; i++) {
 				for (int j = 0; j < 18; j++) {
-					screen[i][j] = din.read();
+					screen[i][j] = is.read();
 					if (screen[i][j] == 4)
 						treasures++;
 					if (screen[i][j] == 3) {
@@ -128,54 +128,54 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 	}
 
 	public void run() {
-		int abc = 0;
+		int counter = 0;
 		while (running) {
 			if (keycode != 0)
 				process2(keycode);
 			keycode = 0;
 			step();
-			if (abc >= 100) {
-				abc = 0;
+			if (counter >= 100) {
+				counter = 0;
 				System.gc();
 			}
-			abc++;
+			counter++;
 
 			cameraposplus.x = Math.cos(alpha) * 300;
 			cameraposplus.y = Math.sin(alpha) * 300;
 
-			double a = camerapos.x + cameraposplus.x;
-			double b = camerapos.y + cameraposplus.y;
-			double c = camerapos.z + cameraposplus.z;
+			double tx = camerapos.x + cameraposplus.x;
+			double ty = camerapos.y + cameraposplus.y;
+			double tz = camerapos.z + cameraposplus.z;
 
-			double temp = alpha;
-			double temp2 = beta;
+			double alphat = alpha;
+			double betat = beta;
 
 			cameraposplus2.x = Math.cos(alpha2) * 300;
 			cameraposplus2.y = Math.sin(alpha2) * 300;
 
-			double a2 = camerapos2.x + cameraposplus2.x;
-			double b2 = camerapos2.y + cameraposplus2.y;
-			double c2 = camerapos2.z + cameraposplus2.z;
+			double tx2 = camerapos2.x + cameraposplus2.x;
+			double ty2 = camerapos2.y + cameraposplus2.y;
+			double tz2 = camerapos2.z + cameraposplus2.z;
 
-			double temp2a = alpha2;
-			double temp2b = beta2;
+			double alphat2 = alpha2;
+			double betat2 = beta2;
 
 			setWallOn();
 
-			eng.transform(-a, -b, -c);
-			double ii = temp + Math.PI;
-			if (ii > 2 * Math.PI)
-				ii = ii - 2 * Math.PI;
-			eng.rotLeft(-ii);
-			eng.rotUp(temp2);
+			eng.transform(-tx, -ty, -tz);
+			double rot = alphat + Math.PI;
+			if (rot > 2 * Math.PI)
+				rot = rot - 2 * Math.PI;
+			eng.rotLeft(-rot);
+			eng.rotUp(betat);
 			eng.move();
 
-			eng2.transform(-a2, -b2, -c2);
-			double ii2 = temp2a + Math.PI;
-			if (ii2 > 2 * Math.PI)
-				ii2 = ii2 - 2 * Math.PI;
-			eng2.rotLeft(-ii2);
-			eng2.rotUp(temp2b);
+			eng2.transform(-tx2, -ty2, -tz2);
+			double rot2 = alphat2 + Math.PI;
+			if (rot2 > 2 * Math.PI)
+				rot2 = rot2 - 2 * Math.PI;
+			eng2.rotLeft(-rot2);
+			eng2.rotUp(betat2);
 			eng2.move();
 			eng.setOn();
 			eng2.setOn();
@@ -187,12 +187,12 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 			}
 			// Undo the camera transformation so the scene is back in world coordinates
 			eng.setOff();
-			eng.rotUp(-temp2);
-			eng.rotLeft(ii);
-			eng.transform(a, b, c);
-			eng2.rotUp(-temp2b);
-			eng2.rotLeft(ii2);
-			eng2.transform(a2, b2, c2);
+			eng.rotUp(-betat);
+			eng.rotLeft(rot);
+			eng.transform(tx, ty, tz);
+			eng2.rotUp(-betat2);
+			eng2.rotLeft(rot2);
+			eng2.transform(tx2, ty2, tz2);
 
 			setWallOff();
 
@@ -211,12 +211,12 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 
 	public void process2(int keycode) {
 
-		if (keycode == KeyEvent.VK_ESCAPE || keycode == 27) {
+		if (keycode == KeyEvent.VK_ESCAPE) {
 			this.setVisible(false);
 			OpenLevelMpoint3D2.app2.p1.setVisible(true);
 			running = false;
 		}
-		if (keycode == 40) {
+		if (keycode == KeyEvent.VK_DOWN) {
 			if (moveplayer)
 				keyPressed(-4);
 			else if (!inverse) {
@@ -375,30 +375,30 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 
 	}
 
-	public void keyPressed(int e) {
-		if (e == -1) {
+	public void keyPressed(int key) {
+		if (key == -1) {
 			xdrift++;
-			if (xdrift > 20 / 2)
-				xdrift = 20 / 2;
+			if (xdrift > 10)
+				xdrift = 10;
 		}
-		if (e == -2) {
+		if (key == -2) {
 			xdrift--;
-			if (xdrift < -20 / 2)
-				xdrift = -20 / 2;
+			if (xdrift < -10)
+				xdrift = -10;
 		}
 
 	}
 
-	public void keyPressed2(int e) {
-		if (e == -1) {
+	public void keyPressed2(int key) {
+		if (key == -1) {
 			xdrift2++;
-			if (xdrift2 > 20 / 2)
-				xdrift2 = 20 / 2;
+			if (xdrift2 > 10)
+				xdrift2 = 10;
 		}
-		if (e == -2) {
+		if (key == -2) {
 			xdrift2--;
-			if (xdrift2 < -20 / 2)
-				xdrift2 = -20 / 2;
+			if (xdrift2 < -10)
+				xdrift2 = -10;
 		}
 
 	}
@@ -609,31 +609,31 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 		camerapos.x = xpos;
 		camerapos.y = ypos;
 		{
-			int a = (xpos + 25) / 50;
-			int b = (ypos + 25) / 50;
-			if (a >= 0 && a < 30 && b >= 0 && b < 18) {
-				if (screen[a][b] == 4) {
-					screen[a][b] = 0;
+			int tx = (xpos + 25) / 50;
+			int ty = (ypos + 25) / 50;
+			if (tx >= 0 && tx < 30 && ty >= 0 && ty < 18) {
+				if (screen[tx][ty] == 4) {
+					screen[tx][ty] = 0;
 					treasures--;
-					eng.remove(groupscreen[a][b]);
-					eng2.remove(groupscreenb[a][b]);
+					eng.remove(groupscreen[tx][ty]);
+					eng2.remove(groupscreenb[tx][ty]);
 				}
-				if (screen[a][b] == 1) {
-					screen[a][b] = 0;
-					eng.remove(groupscreen[a][b]);
-					eng2.remove(groupscreenb[a][b]);
+				if (screen[tx][ty] == 1) {
+					screen[tx][ty] = 0;
+					eng.remove(groupscreen[tx][ty]);
+					eng2.remove(groupscreenb[tx][ty]);
 				}
-				if (screen[a][b] == 2)
+				if (screen[tx][ty] == 2)
 					ydrift = -ydrift;
-				if (screen[a][b] == 5)
+				if (screen[tx][ty] == 5)
 					hit = true;
-				if (screen[a][b] == 6)
+				if (screen[tx][ty] == 6)
 					hit = true;
-				if (screen[a][b] == 7) {
+				if (screen[tx][ty] == 7) {
 					xdrift = (int) (Math.random() * 20) - 10;
 					ydrift = (int) (Math.random() * 20) - 10;
 				}
-				if (screen[a][b] == 8)
+				if (screen[tx][ty] == 8)
 					all = true;
 				else
 					all = false;
@@ -653,31 +653,31 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 		camerapos2.x = xpos2;
 		camerapos2.y = ypos2;
 		{
-			int a = (xpos2 + 25) / 50;
-			int b = (ypos2 + 25) / 50;
-			if (a >= 0 && a < 30 && b >= 0 && b < 18) {
-				if (screen[a][b] == 4) {
-					screen[a][b] = 0;
+			int tx = (xpos2 + 25) / 50;
+			int ty = (ypos2 + 25) / 50;
+			if (tx >= 0 && tx < 30 && ty >= 0 && ty < 18) {
+				if (screen[tx][ty] == 4) {
+					screen[tx][ty] = 0;
 					treasures--;
-					eng.remove(groupscreen[a][b]);
-					eng2.remove(groupscreenb[a][b]);
+					eng.remove(groupscreen[tx][ty]);
+					eng2.remove(groupscreenb[tx][ty]);
 				}
-				if (screen[a][b] == 1) {
-					screen[a][b] = 0;
-					eng.remove(groupscreen[a][b]);
-					eng2.remove(groupscreenb[a][b]);
+				if (screen[tx][ty] == 1) {
+					screen[tx][ty] = 0;
+					eng.remove(groupscreen[tx][ty]);
+					eng2.remove(groupscreenb[tx][ty]);
 				}
-				if (screen[a][b] == 2)
+				if (screen[tx][ty] == 2)
 					ydrift2 = -ydrift2;
-				if (screen[a][b] == 5)
+				if (screen[tx][ty] == 5)
 					hit2 = true;
-				if (screen[a][b] == 6)
+				if (screen[tx][ty] == 6)
 					hit2 = true;
-				if (screen[a][b] == 7) {
+				if (screen[tx][ty] == 7) {
 					xdrift2 = (int) (Math.random() * 20) - 10;
 					ydrift2 = (int) (Math.random() * 20) - 10;
 				}
-				if (screen[a][b] == 8)
+				if (screen[tx][ty] == 8)
 					all2 = true;
 				else
 					all2 = false;
