@@ -19,8 +19,8 @@ class KeyMapperTable {
 			specialn[i] = special[i];
 		}
 		try {
-			aliasn[l] = new Integer(a);
-			keyn[l] = new Integer(c);
+			aliasn[l] = Integer.parseInt(a);
+			keyn[l] = Integer.parseInt(c);
 		} catch (Exception e) {}
 		specialn[l] = true;
 		alias = aliasn;

@@ -55,8 +55,8 @@ class ListBox extends JPanel
 
   public synchronized void removeElementAt(int o)
   {
-  	int oo=thestrings.length;
-  	if(oo>0)
+  	int length=thestrings.length;
+  	if(length>0)
 		{
 			if(ind==o)
 			{
@@ -69,9 +69,9 @@ class ListBox extends JPanel
 					ind--;
 				}
 			}
-  		String[] ss=new String[oo-1];
+  		String[] ss=new String[length-1];
   		int ind1=0;
-			for(int i=0;i<oo;i++)
+			for(int i=0;i<length;i++)
 			{
 				if(i!=o)
 				{
@@ -80,8 +80,8 @@ class ListBox extends JPanel
 				}
 			}
 			thestrings=ss;
-			n=oo-1;
-			if(uppest+8>=oo)
+			n=length-1;
+			if(uppest+8>=length)
 			{
 				uppest--;
 				if(uppest<0)
@@ -160,10 +160,10 @@ class ListBox extends JPanel
 			{
 				gr.setColor(Color.green);
 			}
-			int indd=uppest+i;
-			if(indd<n)
+			int index=uppest+i;
+			if(index<n)
 			{
-				gr.drawString(thestrings[indd],12,21+i*16+14);
+				gr.drawString(thestrings[index],12,21+i*16+14);
 			}
 		}
     g.drawImage(img,0,0,this);    

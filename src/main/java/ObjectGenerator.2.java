@@ -640,7 +640,7 @@ class ObjectGenerator {
 		return rueckgabeGruppe;
 	}
 
-	public static Group getPac(Color stermFeld, Color stermKante, Color stermWespen, Color stermAuge) {
+	public static Group getPac(Color body, Color edge, Color mouth, Color eye) {
 		Vektor v1, v2, v3, v4;
 		Group rueckgabeGruppe;
 
@@ -650,178 +650,178 @@ class ObjectGenerator {
 		v3 = new Vektor(7.0, 33.0, 33.0);
 		v4 = new Vektor(7.0, 17.0, 33.0);
 
-		Quad q1 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q1 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 7.0, 17.0);
 		v2 = new Vektor(7.0, 17.0, 17.0);
 		v3 = new Vektor(7.0, 17.0, 33.0);
 		v4 = new Vektor(17.0, 7.0, 33.0);
 
-		Quad q2 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q2 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 43.0, 17.0);
 		v2 = new Vektor(17.0, 43.0, 33.0);
 		v3 = new Vektor(7.0, 33.0, 33.0);
 		v4 = new Vektor(7.0, 33.0, 17.0);
 
-		Quad q3 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q3 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 43.0, 17.0);
 		v2 = new Vektor(33.0, 43.0, 17.0);
 		v3 = new Vektor(33.0, 43.0, 33.0);
 		v4 = new Vektor(17.0, 43.0, 33.0);
 
-		Quad q4 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q4 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(33.0, 43.0, 17.0);
 		v2 = new Vektor(33.0, 43.0, 33.0);
 		v3 = new Vektor(43.0, 33.0, 33.0);
 		v4 = new Vektor(43.0, 33.0, 17.0);
 
-		Quad q5 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q5 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(43.0, 33.0, 33.0);
 		v2 = new Vektor(43.0, 33.0, 17.0);
 		v3 = new Vektor(43.0, 17.0, 17.0);
 		v4 = new Vektor(43.0, 17.0, 33.0);
 
-		Quad q6 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q6 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(43.0, 17.0, 17.0);
 		v2 = new Vektor(43.0, 17.0, 33.0);
 		v3 = new Vektor(33.0, 7.0, 33.0);
 		v4 = new Vektor(33.0, 7.0, 17.0);
 
-		Quad q7 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q7 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(7.0, 17.0, 33.0);
 		v2 = new Vektor(7.0, 33.0, 33.0);
 		v3 = new Vektor(17.0, 33.0, 43.0);
 		v4 = new Vektor(17.0, 17.0, 43.0);
 
-		Quad q8 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q8 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 33.0, 43.0);
 		v2 = new Vektor(17.0, 17.0, 43.0);
 		v3 = new Vektor(33.0, 17.0, 43.0);
 		v4 = new Vektor(33.0, 33.0, 43.0);
 
-		Quad q9 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q9 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(33.0, 17.0, 43.0);
 		v2 = new Vektor(33.0, 33.0, 43.0);
 		v3 = new Vektor(43.0, 33.0, 33.0);
 		v4 = new Vektor(43.0, 17.0, 33.0);
 
-		Quad q10 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q10 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(43.0, 33.0, 17.0);
 		v2 = new Vektor(43.0, 17.0, 17.0);
 		v3 = new Vektor(33.0, 17.0, 7.0);
 		v4 = new Vektor(33.0, 33.0, 7.0);
 
-		Quad q11 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q11 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 17.0, 7.0);
 		v2 = new Vektor(17.0, 33.0, 7.0);
 		v3 = new Vektor(7.0, 33.0, 17.0);
 		v4 = new Vektor(7.0, 17.0, 17.0);
 
-		Quad q12 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q12 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 7.0, 33.0);
 		v2 = new Vektor(33.0, 7.0, 33.0);
 		v3 = new Vektor(33.0, 17.0, 43.0);
 		v4 = new Vektor(17.0, 17.0, 43.0);
 
-		Quad q13 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q13 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 33.0, 43.0);
 		v2 = new Vektor(33.0, 33.0, 43.0);
 		v3 = new Vektor(33.0, 43.0, 33.0);
 		v4 = new Vektor(17.0, 43.0, 33.0);
 
-		Quad q14 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q14 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 33.0, 7.0);
 		v2 = new Vektor(33.0, 33.0, 7.0);
 		v3 = new Vektor(33.0, 43.0, 17.0);
 		v4 = new Vektor(17.0, 43.0, 17.0);
 
-		Quad q15 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q15 = new Quad(body, edge, v1, v2, v3, v4);
 
 		v1 = new Vektor(17.0, 7.0, 17.0);
 		v2 = new Vektor(33.0, 7.0, 17.0);
 		v3 = new Vektor(33.0, 17.0, 7.0);
 		v4 = new Vektor(17.0, 17.0, 7.0);
 
-		Quad q16 = new Quad(stermFeld, stermKante, v1, v2, v3, v4);
+		Quad q16 = new Quad(body, edge, v1, v2, v3, v4);
 
 		// Dreiecke an den Ecken
 		v1 = new Vektor(17.0, 17.0, 43.0);
 		v2 = new Vektor(7.0, 17.0, 33.0);
 		v3 = new Vektor(17.0, 7.0, 33.0);
-		Triangle t1 = new Triangle(stermFeld, stermKante, v1, v2, v3);
+		Triangle t1 = new Triangle(body, edge, v1, v2, v3);
 
 		v1 = new Vektor(17.0, 33.0, 43.0);
 		v2 = new Vektor(7.0, 33.0, 33.0);
 		v3 = new Vektor(17.0, 43.0, 33.0);
-		Triangle t2 = new Triangle(stermFeld, stermKante, v1, v2, v3);
+		Triangle t2 = new Triangle(body, edge, v1, v2, v3);
 
 		v1 = new Vektor(33.0, 33.0, 43.0);
 		v2 = new Vektor(43.0, 33.0, 33.0);
 		v3 = new Vektor(33.0, 43.0, 33.0);
-		Triangle t3 = new Triangle(stermFeld, stermKante, v1, v2, v3);
+		Triangle t3 = new Triangle(body, edge, v1, v2, v3);
 
 		v1 = new Vektor(33.0, 17.0, 43.0);
 		v2 = new Vektor(43.0, 17.0, 33.0);
 		v3 = new Vektor(33.0, 7.0, 33.0);
-		Triangle t4 = new Triangle(stermFeld, stermKante, v1, v2, v3);
+		Triangle t4 = new Triangle(body, edge, v1, v2, v3);
 
 		v1 = new Vektor(17.0, 17.0, 7.0);
 		v2 = new Vektor(7.0, 17.0, 17.0);
 		v3 = new Vektor(17.0, 7.0, 17.0);
-		Triangle t5 = new Triangle(stermFeld, stermKante, v1, v2, v3);
+		Triangle t5 = new Triangle(body, edge, v1, v2, v3);
 
 		v1 = new Vektor(17.0, 33.0, 7.0);
 		v2 = new Vektor(7.0, 33.0, 17.0);
 		v3 = new Vektor(17.0, 43.0, 17.0);
-		Triangle t6 = new Triangle(stermFeld, stermKante, v1, v2, v3);
+		Triangle t6 = new Triangle(body, edge, v1, v2, v3);
 
 		v1 = new Vektor(33.0, 33.0, 7.0);
 		v2 = new Vektor(43.0, 33.0, 17.0);
 		v3 = new Vektor(33.0, 43.0, 17.0);
-		Triangle t7 = new Triangle(stermFeld, stermKante, v1, v2, v3);
+		Triangle t7 = new Triangle(body, edge, v1, v2, v3);
 
 		v1 = new Vektor(33.0, 17.0, 7.0);
 		v2 = new Vektor(43.0, 17.0, 17.0);
 		v3 = new Vektor(33.0, 7.0, 17.0);
-		Triangle t8 = new Triangle(stermFeld, stermKante, v1, v2, v3);
+		Triangle t8 = new Triangle(body, edge, v1, v2, v3);
 
 		// Maul: Dreiecke zur Mitte
 		v1 = new Vektor(17.0, 7.0, 17.0);
 		v2 = new Vektor(25.0, 25.0, 25.0);
 		v3 = new Vektor(17.0, 7.0, 33.0);
-		Triangle p1 = new Triangle(stermWespen, stermKante, v1, v2, v3);
+		Triangle p1 = new Triangle(mouth, edge, v1, v2, v3);
 
 		v1 = new Vektor(33.0, 7.0, 17.0);
 		v2 = new Vektor(25.0, 25.0, 25.0);
 		v3 = new Vektor(33.0, 7.0, 33.0);
-		Triangle p2 = new Triangle(stermWespen, stermKante, v1, v2, v3);
+		Triangle p2 = new Triangle(mouth, edge, v1, v2, v3);
 
 		v1 = new Vektor(17.0, 7.0, 17.0);
 		v2 = new Vektor(25.0, 25.0, 25.0);
 		v3 = new Vektor(33.0, 7.0, 17.0);
-		Triangle p3 = new Triangle(stermWespen, stermKante, v1, v2, v3);
+		Triangle p3 = new Triangle(mouth, edge, v1, v2, v3);
 
 		v1 = new Vektor(33.0, 7.0, 33.0);
 		v2 = new Vektor(25.0, 25.0, 25.0);
 		v3 = new Vektor(17.0, 7.0, 33.0);
-		Triangle p4 = new Triangle(stermWespen, stermKante, v1, v2, v3);
+		Triangle p4 = new Triangle(mouth, edge, v1, v2, v3);
 
 		// Augen:
-		Kugel auge1 = new Kugel(stermAuge, stermAuge, new Vektor(10.0, 10.0, 38.0), 5);
-		Kugel auge2 = new Kugel(stermAuge, stermAuge, new Vektor(40.0, 10.0, 38.0), 5);
+		Kugel auge1 = new Kugel(eye, eye, new Vektor(10.0, 10.0, 38.0), 5);
+		Kugel auge2 = new Kugel(eye, eye, new Vektor(40.0, 10.0, 38.0), 5);
 
 		// Rückgabegruppe
 		rueckgabeGruppe = new Group();

@@ -105,9 +105,9 @@ public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListen
         if(startb && index!=-1 && index<lcontent.size())
         {
           startb=false;
-          String spst= lcontent.elementAt(index);
+          String name= lcontent.elementAt(index);
           la.setText("Mpoint3D");
-					game=new Mpoint3D2Swing(this,spst);
+					game=new Mpoint3D2Swing(this,name);
 		      p1.setVisible(false);
 		      add(game);
 					game.setBounds(0,80,800,400);

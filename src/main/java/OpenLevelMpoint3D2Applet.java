@@ -101,9 +101,9 @@ public class OpenLevelMpoint3D2Applet extends JApplet implements Runnable, Actio
         if(startb && index!=-1 && index<lcontent.size())
         {
           startb=false;
-          String spst= lcontent.elementAt(index);
+          String name= lcontent.elementAt(index);
           la.setText("Mpoint3D");
-					game=new Mpoint3D2AppletSwing(this,spst);
+					game=new Mpoint3D2AppletSwing(this,name);
 		      p1.setVisible(false);
 		      add(game);
 					game.setBounds(0,80,800,400);

@@ -33,26 +33,26 @@ class PaintGroup
 
 	public void remove(Polygon p)
 	{
-			Polygon in=null;
+			Polygon prev=null;
 			Polygon tmp=start;
 			while(tmp!=null)
 			{
 				if(tmp==p)
 				{
-					if(in==null)
+					if(prev==null)
 					{
 						start=tmp.gnext;
 					}
 					if(tmp.gnext==null)
 					{
-						end=in;
+						end=prev;
 					}
-					if(in!=null)
+					if(prev!=null)
 					{
-						in.gnext=tmp.gnext;
+						prev.gnext=tmp.gnext;
 					}
 				}
-				in=tmp;
+				prev=tmp;
 				tmp=tmp.gnext;
 			}
 	}
