@@ -8,7 +8,7 @@ class KeyMapperTable {
 		key = new int[0];
 		special = new boolean[0];
 	}
-	public void addspecial(String a, String c) {
+	public boolean addspecial(String a, String c) {
 		int l = alias.length;
 		int[] aliasn = new int[l + 1];
 		int[] keyn = new int[l + 1];
@@ -21,11 +21,12 @@ class KeyMapperTable {
 		try {
 			aliasn[l] = Integer.parseInt(a);
 			keyn[l] = Integer.parseInt(c);
-		} catch (Exception e) {}
+		} catch (Exception e) { return false; }
 		specialn[l] = true;
 		alias = aliasn;
 		key = keyn;
 		special = specialn;
+		return true;
 	}
 	public void remove(int i) {
 		int l = alias.length;

@@ -15,7 +15,7 @@ import javax.swing.JTextField;
 class KeyboardMapperSwing extends JPanel implements ActionListener
 {
 	private static final long serialVersionUID = 2716540331127946913L;
-	boolean closed=false;
+	volatile boolean closed=false;
 	boolean applyb=true;
 	KeyMapperTable table=new KeyMapperTable();
 	ListBox lb=new ListBox();
@@ -64,8 +64,10 @@ class KeyboardMapperSwing extends JPanel implements ActionListener
 	{
 		if(ev.getSource()==addb)
 		{
-			table.addspecial(alias.getText(),key.getText());
-			lb.addElement(alias.getText()+" -> "+key.getText());
+			if(table.addspecial(alias.getText(),key.getText()))
+			{
+				lb.addElement(alias.getText()+" -> "+key.getText());
+			}
 		}
 		int index=lb.getSelectedIndex();
 		if(ev.getSource()==removeb && index!=-1)

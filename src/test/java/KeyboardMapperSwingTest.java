@@ -23,7 +23,9 @@ public class KeyboardMapperSwingTest
 		add(km,"65","37");
 		add(km,"66","38");
 		add(km,"65","40");
+		add(km,"67","x"); // no key code: not taken
 		assertEquals(37,km.getKeyCode(65));
+		assertEquals(67,km.getKeyCode(67));
 		assertEquals(38,km.getKeyCode(66));
 		assertEquals(70,km.getKeyCode(70));
 		assertArrayEquals(new String[] {"65 -> 37","66 -> 38","65 -> 40"},km.lb.thestrings);
