@@ -69,8 +69,7 @@ class Mpoint3D2 extends Panel implements Runnable {
   }
 
   public void loadScreen() {
-    try {
-      InputStream is=OpenLevelMpoint3D2.getInputStream(name);
+    try (InputStream is=OpenLevelMpoint3D2.getInputStream(name)) {
       for (int x=0;x<30;x++) for (int y=0;y<18;y++) {
         screen[x][y]=is.read();
         if (screen[x][y]==4) treasures++;
@@ -98,6 +97,7 @@ class Mpoint3D2 extends Panel implements Runnable {
       }
     }
     catch (Exception e) {
+      throw new RuntimeException(name,e);
     }
   }
 
@@ -109,8 +109,10 @@ class Mpoint3D2 extends Panel implements Runnable {
     double rot,rot2;
     int counter=0;
     while (running) {
-      if (keycode!=0) process(keycode);
-      keycode=0;
+      synchronized (this) {
+        if (keycode!=0) process(keycode);
+        keycode=0;
+      }
       step();
       if (counter>=100) { counter=0; System.gc(); }
       counter++;
@@ -151,6 +153,7 @@ class Mpoint3D2 extends Panel implements Runnable {
         Thread.sleep(80);
       } catch (Exception e) { }
       eng.setOff();
+      eng2.setOff();
       eng.rotUp(-betat);
       eng.rotLeft(rot);
       eng.transform(tx,ty,tz);
@@ -172,7 +175,7 @@ class Mpoint3D2 extends Panel implements Runnable {
       int key=evt.key;
       if (ol.km!=null && ol.km.applyb) key=ol.km.getKeyCode(key);
       if (key==Event.ESCAPE) { hide(); OpenLevelMpoint3D2.app2.p1.show(); running=false; }
-      keycode=key;
+      synchronized (this) { keycode=key; }
     }
 
     return false;

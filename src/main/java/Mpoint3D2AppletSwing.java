@@ -61,7 +61,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 	EngineMpoint3D2 eng2;
 	OpenLevelMpoint3D2Applet ol;
 
-	boolean running = true;
+	volatile boolean running = true;
 
 	Color pcolor;
 	Color pcolor2;
@@ -115,8 +115,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 	}
 
 	public void loadScreen() {
-		try {
-			InputStream inputstream = OpenLevelMpoint3D2Applet.getInputStream(name);
+		try (InputStream inputstream = OpenLevelMpoint3D2Applet.getInputStream(name)) {
 			for (int x = 0; x < 30; x++)
 				for (int y = 0; y < 18; y++) {
 					screen[x][y] = inputstream.read();
@@ -154,6 +153,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 					}
 				}
 		} catch (Exception e) {
+			throw new RuntimeException(name, e);
 		}
 
 	}
@@ -163,10 +163,12 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 		int runcount = 0;
 		while (running) {
 			step();
-			if (keycode != 0)
-				process2(keycode);
+			synchronized (this) {
+				if (keycode != 0)
+					process2(keycode);
 			
-			keycode = 0;
+				keycode = 0;
+			}
 			if (runcount >= 100) {
 				runcount = 0;
 				System.gc();
@@ -219,6 +221,7 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 			} catch (Exception e) {
 			}
 			eng.setOff();
+			eng2.setOff();
 			// undo rotation.
 			eng.rotUp(-betat);
 			eng.rotLeft(rot);
@@ -240,8 +243,10 @@ class Mpoint3D2AppletSwing extends JPanel implements Runnable {
 
 	int keycode = 0;	
 	
-	public void process(int keycode) {
+	public synchronized void process(int keycode) {
 		this.keycode = keycode;
+		if (!running && keycode == KeyEvent.VK_ESCAPE)
+			process2(keycode); // the game's thread has ended: ESC still goes back to the list
 	}
 	
 	public void process2(int keyCode) {

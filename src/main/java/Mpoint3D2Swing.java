@@ -37,7 +37,7 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 	EngineMpoint3D2 eng, eng2;
 	OpenLevelMpoint3D2 ol;
 
-	boolean running = true;
+	volatile boolean running = true;
 	Color pcolor;
 	Color pcolor2;
 
@@ -86,8 +86,7 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 
 	// Reads the 30x18 level grid; cell 4 is a treasure, cell 3 the start position.
 	public void loadScreen() {
-		try {
-			InputStream is = OpenLevelMpoint3D2.getInputStream(name);
+		try (InputStream is = OpenLevelMpoint3D2.getInputStream(name)) {
 			for (int i = 0; i < 30; i++) {
 				for (int j = 0; j < 18; j++) {
 					screen[i][j] = is.read();
@@ -124,15 +123,18 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 		}
 
 		catch (Exception e) {
+			throw new RuntimeException(name, e);
 		}
 	}
 
 	public void run() {
 		int counter = 0;
 		while (running) {
-			if (keycode != 0)
-				process2(keycode);
-			keycode = 0;
+			synchronized (this) {
+				if (keycode != 0)
+					process2(keycode);
+				keycode = 0;
+			}
 			step();
 			if (counter >= 100) {
 				counter = 0;
@@ -187,6 +189,7 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 			}
 			// Undo the camera transformation so the scene is back in world coordinates
 			eng.setOff();
+			eng2.setOff();
 			eng.rotUp(-betat);
 			eng.rotLeft(rot);
 			eng.transform(tx, ty, tz);
@@ -205,8 +208,10 @@ class Mpoint3D2Swing extends JPanel implements Runnable {
 
 	}
 
-	public void process(int keycode) {
+	public synchronized void process(int keycode) {
 		this.keycode = keycode;
+		if (!running && keycode == KeyEvent.VK_ESCAPE)
+			process2(keycode); // the game's thread has ended: ESC still goes back to the list
 	}
 
 	public void process2(int keycode) {

@@ -14,6 +14,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 
 public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListener, KeyListener
 {
@@ -23,7 +24,7 @@ public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListen
   JScrollPane spl;
   Thread t;
   JButton b;
-  boolean startb=false;
+  volatile boolean startb=false;
   static OpenLevelMpoint3D2 app2;
   JPanel p1;
   KeyboardMapperSwing km=null;
@@ -106,12 +107,14 @@ public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListen
         {
           startb=false;
           String name= lcontent.elementAt(index);
+          SwingUtilities.invokeAndWait(() -> {
           la.setText("Mpoint3D");
 					game=new Mpoint3D2Swing(this,name);
 		      p1.setVisible(false);
 		      add(game);
 					game.setBounds(0,80,800,400);
 		      requestFocus();
+          });
         }
         else
         {
@@ -123,6 +126,7 @@ public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListen
       }
       catch(Exception e)
       {
+        e.printStackTrace(System.out);
       }
     }
   }
@@ -184,6 +188,7 @@ public class OpenLevelMpoint3D2 extends JFrame implements Runnable, ActionListen
     }
     catch(Exception e)
     {
+      e.printStackTrace(System.out);
     }
   }
 }

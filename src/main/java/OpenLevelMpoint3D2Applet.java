@@ -13,6 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 
 public class OpenLevelMpoint3D2Applet extends JApplet implements Runnable, ActionListener, KeyListener
 {
@@ -22,7 +23,7 @@ public class OpenLevelMpoint3D2Applet extends JApplet implements Runnable, Actio
   JScrollPane spl;
   Thread t;
   JButton b;
-  boolean startb=false;
+  volatile boolean startb=false;
   static OpenLevelMpoint3D2Applet app2;
   JPanel p1;
   KeyboardMapperAppletSwing km=null;
@@ -102,12 +103,14 @@ public class OpenLevelMpoint3D2Applet extends JApplet implements Runnable, Actio
         {
           startb=false;
           String name= lcontent.elementAt(index);
+          SwingUtilities.invokeAndWait(() -> {
           la.setText("Mpoint3D");
 					game=new Mpoint3D2AppletSwing(this,name);
 		      p1.setVisible(false);
 		      add(game);
 					game.setBounds(0,80,800,400);
 		      requestFocus();
+          });
         }
         else
         {
@@ -119,6 +122,7 @@ public class OpenLevelMpoint3D2Applet extends JApplet implements Runnable, Actio
       }
       catch(Exception e)
       {
+        e.printStackTrace(System.out);
       }
     }
   }
@@ -180,6 +184,7 @@ public class OpenLevelMpoint3D2Applet extends JApplet implements Runnable, Actio
     }
     catch(Exception e)
     {
+      e.printStackTrace(System.out);
     }
   }
 }

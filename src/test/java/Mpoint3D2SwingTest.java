@@ -1,9 +1,15 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Event;
 import java.awt.event.KeyEvent;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +50,22 @@ public class Mpoint3D2SwingTest
 		game.step();
 	}
 
+	// whether the process still has the file open (Linux lists its open files in /proc/self/fd)
+	static boolean holdsOpen(String name) throws IOException
+	{
+		try(DirectoryStream<Path> fds=Files.newDirectoryStream(Paths.get("/proc/self/fd")))
+		{
+			for(Path fd:fds)
+			{
+				if(Files.isSymbolicLink(fd) && Files.readSymbolicLink(fd).endsWith(name))
+				{
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
 	static boolean holds(EngineMpoint3D2 eng, Group gr)
 	{
 		for(Polygon pg=eng.start;pg!=null;pg=pg.next)
@@ -60,6 +82,7 @@ public class Mpoint3D2SwingTest
 	public void playsLevelOneToTheWin() throws Exception
 	{
 		Mpoint3D2Swing game=level1();
+		assertFalse(holdsOpen("level1.lev"));
 		assertEquals(4,game.treasures);
 		assertEquals(700,game.xstart);
 		assertEquals(50,game.ystart);
@@ -116,6 +139,8 @@ public class Mpoint3D2SwingTest
 		assertEquals(0,game.lifes2);
 		assertEquals("You lost!",app.la.getText());
 		assertFalse(game.running);
+		game.process(KeyEvent.VK_ESCAPE); // back to the list with the game's thread ended
+		assertFalse(game.isVisible());
 	}
 
 	@Test
@@ -202,9 +227,13 @@ public class Mpoint3D2SwingTest
 	@Test
 	public void theAwtPanelTakesItsKeysAndItsCamerasTurnOverGoingUp() throws Exception
 	{
+		assertThrows(RuntimeException.class,() -> new Mpoint3D2(app,"missing.lev"));
 		Mpoint3D2 game=new Mpoint3D2(app,"level1.lev");
+		assertFalse(holdsOpen("level1.lev"));
+		Await.value(() -> game.eng2.ison); // a frame drawn
 		game.running=false;
 		game.t.join();
+		assertFalse(game.eng2.ison);
 		// AWT hands the panel its keys through handleEvent
 		game.postEvent(new Event(game,0,Event.KEY_PRESS,0,0,Event.DELETE,0));
 		assertEquals(Event.DELETE,game.keycode);

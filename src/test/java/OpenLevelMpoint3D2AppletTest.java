@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
@@ -35,6 +36,8 @@ public class OpenLevelMpoint3D2AppletTest
 		game.t.join();
 		assertEquals(700,game.xstart);
 		assertEquals(4,game.treasures);
+		assertFalse(Mpoint3D2SwingTest.holdsOpen("level1.lev"));
+		assertThrows(RuntimeException.class,() -> new Mpoint3D2AppletSwing(applet,"missing.lev"));
 
 		game.process2(KeyEvent.VK_DELETE);
 		for(int i=0;i<68;i++) // up past the vertical: the view turns over

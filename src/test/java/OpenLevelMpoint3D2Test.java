@@ -1,8 +1,11 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -44,5 +47,25 @@ public class OpenLevelMpoint3D2Test
 		Await.value(() -> !game.running);
 		assertTrue(app.p1.isVisible());
 		assertFalse(game.isVisible());
+		game.t.join();
+		assertFalse(game.eng2.ison);
+
+		// a level that is not there: the launcher says so and keeps the list
+		PrintStream stdout=System.out;
+		ByteArrayOutputStream out=new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out,true));
+		try
+		{
+			app.lcontent.addElement("missing.lev");
+			app.l.setSelectedIndex(2);
+			app.b.doClick();
+			Await.value(() -> out.toString().contains("RuntimeException: missing.lev"));
+		}
+		finally
+		{
+			System.setOut(stdout);
+		}
+		assertTrue(app.p1.isVisible());
+		assertSame(game,app.game);
 	}
 }
